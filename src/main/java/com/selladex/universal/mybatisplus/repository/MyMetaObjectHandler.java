@@ -19,16 +19,13 @@ public class MyMetaObjectHandler implements MetaObjectHandler {
     public void insertFill(MetaObject metaObject) {
         // A field is filled only if the entity has a setter for it, so entities without these
         // columns are left alone.
-        boolean hasCreate = metaObject.hasSetter(CREATE_TIME);
-        boolean hasUpdate = metaObject.hasSetter(UPDATE_TIME);
-        boolean hasDeleted = metaObject.hasSetter(DELETED);
-        if (hasCreate) {
+        if (metaObject.hasSetter(CREATE_TIME)) {
             this.strictInsertFill(metaObject, CREATE_TIME, LocalDateTime.class, LocalDateTime.now());
         }
-        if (hasUpdate) {
+        if (metaObject.hasSetter(UPDATE_TIME)) {
             this.strictInsertFill(metaObject, UPDATE_TIME, LocalDateTime.class, LocalDateTime.now());
         }
-        if (hasDeleted) {
+        if (metaObject.hasSetter(DELETED)) {
             // New rows start with deleted set to 0.
             this.strictInsertFill(metaObject, DELETED, Integer.class, 0);
         }
