@@ -31,8 +31,8 @@ public abstract class BaseController<T extends BaseDomain, S extends BaseService
     public BaseResult<Void> create(@Valid @RequestBody T domain) {
         // When the service returns false, the client gets the generic FAILURE code and nothing
         // more.
-        boolean create = service.create(domain);
-        if (create) {
+        boolean isCreate = service.create(domain);
+        if (isCreate) {
             return BaseResult.success("创建成功");
         }
         return BaseResult.failure(BaseResultCode.FAILURE);
